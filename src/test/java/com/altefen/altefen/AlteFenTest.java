@@ -90,7 +90,7 @@ public class AlteFenTest {
         assertEquals(0, vote(alex));
         assertEquals(1, vote(sam));
         assertEquals("[Kim] chat.altefen.vote_notify[Sam, 2, 2]", kim.messages.get(2));
-        assertEquals(25000, server.level.dayTime);
+        assertEquals(49000, server.level.dayTime);
         assertEquals(0, vote(kim));
     }
 }

@@ -74,10 +74,10 @@ public class VoteDayCommand {
 
             if (votes.size() >= requiredVotes) {
                 long currentDayTime = serverLevel.m_46468_();
-                // Rounds down to the start of the current day, then moves 1000 ticks in: 50000
-                // becomes 48000 and is set to 49000.
+                // Rounds down to the start of the current day, then moves 1000 ticks into the next
+                // day: 62000 becomes 48000 and is set to 73000.
                 long dayStart = currentDayTime - (currentDayTime % 24000L);
-                serverLevel.m_8615_(dayStart + 1000L);
+                serverLevel.m_8615_(dayStart + 24000L + 1000L);
                 
                 server.m_6846_().m_240416_(
                     Component.m_237115_("chat.altefen.vote_success"),
