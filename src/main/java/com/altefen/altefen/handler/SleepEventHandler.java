@@ -41,8 +41,8 @@ public class SleepEventHandler {
 
         if (event.getEntity().m_9236_().m_46461_()) {
             player.m_5661_(Component.m_237115_("chat.altefen.good_morning").m_130940_(ChatFormatting.YELLOW), true);
-            playersWhoSlept.remove(player.m_20148_());
         }
+        playersWhoSlept.remove(player.m_20148_());
     }
 
     @SubscribeEvent
