@@ -4,12 +4,13 @@ import static org.junit.Assert.*;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.effect.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent.*;
 import net.minecraftforge.event.entity.player.*;
-import net.minecraftforge.event.level.SleepFinishedTimeEvent;
+import net.minecraftforge.event.level.*;
 import org.junit.*;
 
 public class AlteFenTest {
@@ -56,7 +57,7 @@ public class AlteFenTest {
     }
 
     MobEffectInstance slowness(int timeAwake, Phase phase) {
-        alex.stats.values.put("time_since_rest", timeAwake);
+        alex.stats.values.put(Stats.f_12992_, timeAwake);
         var tick = new PlayerTickEvent();
         tick.phase = phase;
         tick.player = alex;
