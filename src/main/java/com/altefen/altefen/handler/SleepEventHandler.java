@@ -39,7 +39,7 @@ public class SleepEventHandler {
     public void onPlayerWakeUp(PlayerWakeUpEvent event) {
         if (!(event.getEntity() instanceof ServerPlayer player)) return;
 
-        if (event.getEntity().m_9236_().m_46461_()) {
+        if (player.m_9236_().m_46461_()) {
             player.m_5661_(Component.m_237115_("chat.altefen.good_morning").m_130940_(ChatFormatting.YELLOW), true);
         }
         playersWhoSlept.remove(player.m_20148_());
